@@ -1,0 +1,1 @@
+../../../../../../../001_fishingbot/src/main/java/com/pelvolor/fishingbot/Config.java
