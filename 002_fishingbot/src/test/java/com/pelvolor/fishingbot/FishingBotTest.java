@@ -1,0 +1,1 @@
+../../../../../../../001_fishingbot/src/test/java/com/pelvolor/fishingbot/FishingBotTest.java
