@@ -35,9 +35,9 @@ public class FishingBot {
     public void onEntityJoinLevelEvent(EntityJoinLevelEvent event) {
         // Hooks from other players, or cast with the rod outside SLOT_INDEX, are never tracked, so
         // fishing from another slot stays manual.
-        if (event.getEntity() instanceof FishingHook fh && fh.m_37282_() instanceof LocalPlayer lp
-                && lp.m_141942_(SLOT_INDEX).m_142196_().m_41720_() instanceof FishingRodItem) {
-            fishingHook = fh;
+        if (event.getEntity() instanceof FishingHook hook && hook.m_37282_() instanceof LocalPlayer player
+                && player.m_141942_(SLOT_INDEX).m_142196_().m_41720_() instanceof FishingRodItem) {
+            fishingHook = hook;
         }
     }
 
