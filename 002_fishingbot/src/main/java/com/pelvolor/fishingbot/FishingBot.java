@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 
-@Mod("giacomos_fishing_bot")
+@Mod(FishingBot.MODID)
 public class FishingBot
 {
     public static final String NAME = "Simple fishing bot";
